@@ -1,0 +1,49 @@
+package co.uk.quavara.fartroid;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.Menu;
+import android.view.Window;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class FartroidTest
+{
+    private final Fartroid activity = Robolectric.buildActivity(Fartroid.class).setup().get();
+
+    @Test
+    public void startListsEveryFartAndAsksForAnAd()
+    {
+        ListView list = (ListView) activity.findViewById(R.id.fartTypesList);
+        assertEquals(Fartroid.FARTS.length, list.getAdapter().getCount());
+        for (int i = 0; i < Fartroid.FARTS.length; i++)
+            assertEquals(Fartroid.FARTS[i], list.getAdapter().getItem(i));
+        assertEquals("Ads asked for: 1", ((TextView) activity.findViewById(R.id.ad)).getText().toString());
+    }
+
+    @Test
+    public void menuOpensHelpThenAbout()
+    {
+        activity.openOptionsMenu();
+        Menu menu = shadowOf(activity).getOptionsMenu();
+        assertDialog(menu, 0, "Help", R.id.helpTextView, R.string.help_text);
+        assertDialog(menu, 1, "About", R.id.aboutTextView, R.string.about_text);
+    }
+
+    private void assertDialog(Menu menu, int index, String title, int textViewId, int textId)
+    {
+        activity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(index));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(title, shadowOf(dialog).getTitle().toString());
+        assertEquals(activity.getString(textId), ((TextView) dialog.findViewById(textViewId)).getText().toString());
+    }
+}
