@@ -94,9 +94,9 @@ public class Fartroid extends Activity
     	                                           "Cheery escape", "Cheesey wafter", "Elephant", "Embarrasment",
     	                                           "Explosion", "Fly", "Funny fart", "Gale force",
     	                                           "Go on, give it a squeeze", "Horse Fart", "Intrepid", "In the bog",
-    	                                           "Keepie-uppy", "Cutting the Grass", "Let Loose", "Little",
+    	                                           "Keepie-uppy", "Cutting the Grass", "Let Loose", "Little", "Messy",
     	                                           "Moon", "Oops!", "Pant Ripper", "Plain and simple",
-    	                                           "Prolonged", "Pants too tight?", "Reverb orchestra", "Squeaky",
+    	                                           "Prolonged", "Reverb orchestra", "Pants too tight?", "Squeaky",
     	                                           "Stiff upper lip", "Straining", "Toot", "Trumpet trousers",
     	                                           "Tug Boat", "Uh-Oh!", "Wet Fart", "Windy"
     };
@@ -226,10 +226,10 @@ public class Fartroid extends Activity
                     mp = MediaPlayer.create(v.getContext(), R.raw.trumpet);
                     break;
                 case 33:
-                	mp = MediaPlayer.create(v.getContext(), R.raw.uhoh);
+                	mp = MediaPlayer.create(v.getContext(), R.raw.tugboat);
                 	break;
                 case 34:
-                	mp = MediaPlayer.create(v.getContext(), R.raw.tugboat);
+                	mp = MediaPlayer.create(v.getContext(), R.raw.uhoh);
                 	break;
                 case 35:
                     mp = MediaPlayer.create(v.getContext(), R.raw.wetfart);
