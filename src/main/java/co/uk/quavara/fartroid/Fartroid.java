@@ -42,11 +42,12 @@ public class Fartroid extends Activity
         ArrayAdapter<String> adptr = new ArrayAdapter<String> (this, android.R.layout.simple_list_item_1, FARTS); 
         ft.setAdapter(adptr);
         
+        // ADVERTS
+        mAd = (AdView)findViewById(R.id.ad);
+
         fartTypes = (ListView)findViewById(R.id.fartTypesList);        
         fartTypes.setOnItemClickListener(new OnClickListener(mAd, fartTypes));
         
-        // ADVERTS
-        mAd = (AdView)findViewById(R.id.ad);
         // The ad is loaded once at startup; later loads happen on list taps.
         mAd.requestFreshAd();
     }

@@ -47,6 +47,7 @@ public class FartroidTest
         assertEquals(1, players.size());
         assertEquals(R.raw.tugboat, players.get(0).getSourceResId());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+        assertEquals("Ads asked for: 2", ((TextView) activity.findViewById(R.id.ad)).getText().toString());
     }
 
     @Test
