@@ -243,7 +243,9 @@ public class Fartroid extends Activity
             // only starts on a real player.
             if (mp != null)
             {
-            	mp.setVolume(1000, 1000);
+            	mp.setVolume(1.0f, 1.0f);
+            	// Each player frees itself once its sound ends, so earlier taps' sounds still play out.
+            	mp.setOnCompletionListener(MediaPlayer::release);
                 mp.start();
             }
             // The ad is only refreshed when this listener was given a view. A null ad just skips
