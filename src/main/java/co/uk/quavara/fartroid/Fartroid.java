@@ -36,16 +36,16 @@ public class Fartroid extends Activity
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.main);
 
-        ListView ft = (ListView)findViewById(R.id.fartTypesList);
+        ListView ft = findViewById(R.id.fartTypesList);
         // Each row shows one FARTS entry in array order, so a row's click position equals its
         // index in FARTS.
         ArrayAdapter<String> adptr = new ArrayAdapter<String> (this, android.R.layout.simple_list_item_1, FARTS); 
         ft.setAdapter(adptr);
         
         // ADVERTS
-        mAd = (AdView)findViewById(R.id.ad);
+        mAd = findViewById(R.id.ad);
 
-        fartTypes = (ListView)findViewById(R.id.fartTypesList);        
+        fartTypes = findViewById(R.id.fartTypesList);        
         fartTypes.setOnItemClickListener(new OnClickListener(mAd, fartTypes));
         
         // The ad is loaded once at startup; later loads happen on list taps.

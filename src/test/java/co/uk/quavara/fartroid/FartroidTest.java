@@ -33,7 +33,7 @@ public class FartroidTest
     @Test
     public void startListsEveryFartAndAsksForAnAd()
     {
-        ListView list = (ListView) activity.findViewById(R.id.fartTypesList);
+        ListView list = activity.findViewById(R.id.fartTypesList);
         assertEquals(Fartroid.FARTS.length, list.getAdapter().getCount());
         for (int i = 0; i < Fartroid.FARTS.length; i++)
             assertEquals(Fartroid.FARTS[i], list.getAdapter().getItem(i));
@@ -66,7 +66,7 @@ public class FartroidTest
     {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        ListView list = (ListView) activity.findViewById(R.id.fartTypesList);
+        ListView list = activity.findViewById(R.id.fartTypesList);
         ListAdapter adapter = list.getAdapter();
         list.performItemClick(adapter.getView(position, null, list), position, adapter.getItemId(position));
         return players;
