@@ -39,8 +39,7 @@ public class Fartroid extends Activity
         ListView ft = findViewById(R.id.fartTypesList);
         // Each row shows one FARTS entry in array order, so a row's click position equals its
         // index in FARTS.
-        ArrayAdapter<String> adptr = new ArrayAdapter<String> (this, android.R.layout.simple_list_item_1, FARTS); 
-        ft.setAdapter(adptr);
+        ft.setAdapter(new ArrayAdapter<String> (this, android.R.layout.simple_list_item_1, FARTS));
         
         // ADVERTS
         mAd = findViewById(R.id.ad);
